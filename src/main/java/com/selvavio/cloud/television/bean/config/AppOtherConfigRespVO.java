@@ -1,0 +1,13 @@
+package com.selvavio.cloud.television.bean.config;
+
+public class AppOtherConfigRespVO {
+    private String id;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+}

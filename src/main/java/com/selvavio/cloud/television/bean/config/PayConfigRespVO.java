@@ -1,0 +1,13 @@
+package com.selvavio.cloud.television.bean.config;
+
+public class PayConfigRespVO {
+    private String wechatAppId;
+
+    public String getWechatAppId() {
+        return wechatAppId;
+    }
+
+    public void setWechatAppId(String wechatAppId) {
+        this.wechatAppId = wechatAppId;
+    }
+}

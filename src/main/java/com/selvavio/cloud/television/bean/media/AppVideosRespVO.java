@@ -1,0 +1,24 @@
+package com.selvavio.cloud.television.bean.media;
+
+import java.io.Serializable;
+
+public class AppVideosRespVO implements Serializable {
+    private String id;
+    private String title;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

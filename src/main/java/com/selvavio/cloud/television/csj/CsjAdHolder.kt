@@ -1,0 +1,5 @@
+package com.selvavio.cloud.television.csj
+
+object CsjAdHolder {
+    var sStart: Boolean = false
+}

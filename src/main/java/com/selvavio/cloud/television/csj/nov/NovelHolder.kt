@@ -1,0 +1,5 @@
+package com.selvavio.cloud.television.csj.nov
+
+object NovelHolder {
+    var sInit = false
+}

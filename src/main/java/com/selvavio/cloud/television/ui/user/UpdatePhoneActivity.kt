@@ -1,0 +1,28 @@
+package com.selvavio.cloud.television.ui.user
+
+import android.app.Activity
+import androidx.lifecycle.ViewModel
+import com.selvavio.cloud.television.R
+import com.selvavio.cloud.television.databinding.ActivityUpdatePhoneBinding
+import com.selvavio.cloud.television.engine.UserModel
+import com.selvavio.cloud.television.infra.base.BaseXjActivity
+
+class UpdatePhoneActivity : BaseXjActivity<ViewModel, ActivityUpdatePhoneBinding>() {
+
+    companion object {
+        fun start(activity: Activity) {
+            UserModel.startActivity(activity, UpdatePhoneActivity::class.java)
+        }
+    }
+
+    override fun getContentView(): Int {
+        return R.layout.activity_update_phone
+    }
+
+    override fun initViewData() {
+        showContentView()
+    }
+
+    override fun initListener() {
+    }
+}
