@@ -14,19 +14,14 @@ public class PushAgent {
     // UMConfigure.init toasts a version warning from a thread of its own.
     private static boolean isZyb = true;
 
-    private static PushAgent sInstance;
-
     private final Context context;
 
     private PushAgent(Context context) {
         this.context = context.getApplicationContext();
     }
 
-    public static synchronized PushAgent getInstance(Context context) {
-        if (sInstance == null) {
-            sInstance = new PushAgent(context);
-        }
-        return sInstance;
+    public static PushAgent getInstance(Context context) {
+        return new PushAgent(context);
     }
 
     public void openNotificationSettings() {

@@ -32,7 +32,6 @@ public class UMShareAPI {
     // UMConfigure.init toasts a version warning from a thread of its own.
     private static boolean isZyb = true;
 
-    private static UMShareAPI sInstance;
     private static volatile AuthResult sNextAuthResult = AuthResult.COMPLETE;
 
     private final Context context;
@@ -42,11 +41,8 @@ public class UMShareAPI {
         this.context = context.getApplicationContext();
     }
 
-    public static synchronized UMShareAPI get(Context context) {
-        if (sInstance == null) {
-            sInstance = new UMShareAPI(context);
-        }
-        return sInstance;
+    public static UMShareAPI get(Context context) {
+        return new UMShareAPI(context);
     }
 
     /**

@@ -80,10 +80,6 @@ public class SpLogicEngine {
         sp().edit().putString(TOKEN_BEAN, value).apply();
     }
 
-    public static String getUserBean() {
-        return sp().getString(USER_BEAN, "");
-    }
-
     public static void setUserBean(String value) {
         sp().edit().putString(USER_BEAN, value).apply();
     }

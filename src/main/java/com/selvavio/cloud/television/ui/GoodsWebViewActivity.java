@@ -1,7 +1,6 @@
 package com.selvavio.cloud.television.ui;
 
 import android.content.Context;
-import android.webkit.WebViewClient;
 
 import androidx.lifecycle.ViewModel;
 
@@ -44,13 +43,6 @@ public class GoodsWebViewActivity extends BaseXjActivity<ViewModel, ActivityWebV
         if (StringUtils.isNotBlank(name)) {
             setTitle(name);
         }
-        // Goods pages need JavaScript, and their redirects stay inside this view.
-        bindingView.webView.getSettings().setJavaScriptEnabled(true);
-        bindingView.webView.setWebViewClient(new WebViewClient());
         bindingView.webView.loadUrl(getIntent().getStringExtra(URL));
-    }
-
-    @Override
-    protected void initListener() {
     }
 }

@@ -12,13 +12,4 @@ public class PolicyListActivity extends BaseXjActivity<ViewModel, ActivityPolicy
     protected int getContentView() {
         return R.layout.activity_policy_list;
     }
-
-    @Override
-    protected void initViewData() {
-        showContentView();
-    }
-
-    @Override
-    protected void initListener() {
-    }
 }

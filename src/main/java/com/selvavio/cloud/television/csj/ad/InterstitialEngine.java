@@ -13,43 +13,13 @@ public class InterstitialEngine {
 
     public static void loadInterstitialFullAd(String key, Activity activity, Runnable callback) {
         if (!UserModel.getInstance().showAD()) {
-            runCallback(callback);
+            RewardEngine.runCallback(callback);
             return;
         }
 
         AppAdConfigRespVO adConfig = UserModel.getInstance().getAppAdConfigRespVO();
         String codeId = Objects.isNull(adConfig) ? null : adConfig.getInterstitialCodeId();
-        TTAdSdk.getAdManager().createAdNative(activity).loadFullScreenVideoAd(codeId, new TTAdSdk.AdLoadListener() {
-            @Override
-            public void onError(int code, String message) {
-                runCallback(callback);
-            }
-
-            @Override
-            public void onAdLoad(TTAdSdk.TTAd ad) {
-                if (activity.isFinishing() || activity.isDestroyed()) {
-                    runCallback(callback);
-                    return;
-                }
-                ad.setAdInteractionListener(new TTAdSdk.AdInteractionListener() {
-                    @Override
-                    public void onAdShow() {
-                        SpLogicEngine.addInterstitialAdTimes();
-                    }
-
-                    @Override
-                    public void onAdClose() {
-                        runCallback(callback);
-                    }
-                });
-                ad.show(activity);
-            }
-        });
-    }
-
-    private static void runCallback(Runnable callback) {
-        if (Objects.nonNull(callback)) {
-            callback.run();
-        }
+        TTAdSdk.getAdManager().createAdNative(activity)
+                .loadFullScreenVideoAd(codeId, RewardEngine.showOnLoad(activity, SpLogicEngine::addInterstitialAdTimes, callback));
     }
 }

@@ -19,7 +19,15 @@ public class RewardEngine {
 
         AppAdConfigRespVO adConfig = UserModel.getInstance().getAppAdConfigRespVO();
         String codeId = Objects.isNull(adConfig) ? null : adConfig.getRewardCodeId();
-        TTAdSdk.getAdManager().createAdNative(activity).loadRewardVideoAd(codeId, new TTAdSdk.AdLoadListener() {
+        TTAdSdk.getAdManager().createAdNative(activity)
+                .loadRewardVideoAd(codeId, showOnLoad(activity, SpLogicEngine::addRewardAdTimes, callback));
+    }
+
+    /**
+     * Shows the ad once loaded: onShow counts it, and the callback runs when it closes or fails.
+     */
+    static TTAdSdk.AdLoadListener showOnLoad(Activity activity, Runnable onShow, Runnable callback) {
+        return new TTAdSdk.AdLoadListener() {
             @Override
             public void onError(int code, String message) {
                 runCallback(callback);
@@ -27,14 +35,10 @@ public class RewardEngine {
 
             @Override
             public void onAdLoad(TTAdSdk.TTAd ad) {
-                if (activity.isFinishing() || activity.isDestroyed()) {
-                    runCallback(callback);
-                    return;
-                }
                 ad.setAdInteractionListener(new TTAdSdk.AdInteractionListener() {
                     @Override
                     public void onAdShow() {
-                        SpLogicEngine.addRewardAdTimes();
+                        onShow.run();
                     }
 
                     @Override
@@ -44,10 +48,10 @@ public class RewardEngine {
                 });
                 ad.show(activity);
             }
-        });
+        };
     }
 
-    private static void runCallback(Runnable callback) {
+    static void runCallback(Runnable callback) {
         if (Objects.nonNull(callback)) {
             callback.run();
         }

@@ -87,9 +87,12 @@ public abstract class BaseXjActivity<VM extends ViewModel, SV extends ViewDataBi
 
     protected abstract int getContentView();
 
-    protected abstract void initViewData();
+    protected void initViewData() {
+        showContentView();
+    }
 
-    protected abstract void initListener();
+    protected void initListener() {
+    }
 
     protected void initRxBus() {
     }

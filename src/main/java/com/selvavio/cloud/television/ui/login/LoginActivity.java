@@ -12,13 +12,4 @@ public class LoginActivity extends BaseXjActivity<ViewModel, ActivityLoginBindin
     protected int getContentView() {
         return R.layout.activity_login;
     }
-
-    @Override
-    protected void initViewData() {
-        showContentView();
-    }
-
-    @Override
-    protected void initListener() {
-    }
 }

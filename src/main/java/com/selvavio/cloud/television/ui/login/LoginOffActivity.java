@@ -19,13 +19,4 @@ public class LoginOffActivity extends BaseXjActivity<ViewModel, ActivityLoginOff
     protected int getContentView() {
         return R.layout.activity_login_off;
     }
-
-    @Override
-    protected void initViewData() {
-        showContentView();
-    }
-
-    @Override
-    protected void initListener() {
-    }
 }

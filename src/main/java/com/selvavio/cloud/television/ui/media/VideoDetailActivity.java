@@ -22,8 +22,4 @@ public class VideoDetailActivity extends BaseXjActivity<ViewModel, ActivityVideo
             bindingView.tvVideoTitle.setText(item.getTitle());
         }
     }
-
-    @Override
-    protected void initListener() {
-    }
 }

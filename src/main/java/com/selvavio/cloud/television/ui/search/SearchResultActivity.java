@@ -29,8 +29,4 @@ public class SearchResultActivity extends BaseXjActivity<ViewModel, ActivityResu
         showContentView();
         bindingView.tvSearchKeyword.setText(getIntent().getStringExtra(KEYWORD));
     }
-
-    @Override
-    protected void initListener() {
-    }
 }

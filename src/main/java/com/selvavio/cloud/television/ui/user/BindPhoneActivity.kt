@@ -18,11 +18,4 @@ class BindPhoneActivity : BaseXjActivity<ViewModel, ActivityBindPhoneBinding>() 
     override fun getContentView(): Int {
         return R.layout.activity_bind_phone
     }
-
-    override fun initViewData() {
-        showContentView()
-    }
-
-    override fun initListener() {
-    }
 }

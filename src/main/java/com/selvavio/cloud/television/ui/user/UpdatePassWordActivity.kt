@@ -18,11 +18,4 @@ class UpdatePassWordActivity : BaseXjActivity<ViewModel, ActivityUpdatePasswordB
     override fun getContentView(): Int {
         return R.layout.activity_update_password
     }
-
-    override fun initViewData() {
-        showContentView()
-    }
-
-    override fun initListener() {
-    }
 }

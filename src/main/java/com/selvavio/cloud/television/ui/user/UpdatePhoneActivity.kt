@@ -18,11 +18,4 @@ class UpdatePhoneActivity : BaseXjActivity<ViewModel, ActivityUpdatePhoneBinding
     override fun getContentView(): Int {
         return R.layout.activity_update_phone
     }
-
-    override fun initViewData() {
-        showContentView()
-    }
-
-    override fun initListener() {
-    }
 }

@@ -19,13 +19,4 @@ public class UserBindInviteActivity extends BaseXjActivity<ViewModel, ActivityBi
     protected int getContentView() {
         return R.layout.activity_bind_invite;
     }
-
-    @Override
-    protected void initViewData() {
-        showContentView();
-    }
-
-    @Override
-    protected void initListener() {
-    }
 }

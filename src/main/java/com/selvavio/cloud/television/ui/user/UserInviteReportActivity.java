@@ -19,13 +19,4 @@ public class UserInviteReportActivity extends BaseXjActivity<ViewModel, Activity
     protected int getContentView() {
         return R.layout.activity_invite_report;
     }
-
-    @Override
-    protected void initViewData() {
-        showContentView();
-    }
-
-    @Override
-    protected void initListener() {
-    }
 }

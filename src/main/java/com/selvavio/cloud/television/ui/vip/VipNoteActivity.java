@@ -12,13 +12,4 @@ public class VipNoteActivity extends BaseXjActivity<ViewModel, ActivityVipNoteBi
     protected int getContentView() {
         return R.layout.activity_vip_note;
     }
-
-    @Override
-    protected void initViewData() {
-        showContentView();
-    }
-
-    @Override
-    protected void initListener() {
-    }
 }

@@ -20,8 +20,4 @@ public class VipRechargeActivity extends BaseXjActivity<ViewModel, ActivityVipRe
         // Each opening of the recharge screen is what the recharge counter counts.
         SpLogicEngine.addRechargeVipTimes();
     }
-
-    @Override
-    protected void initListener() {
-    }
 }
