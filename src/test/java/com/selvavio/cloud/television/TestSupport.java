@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.selvavio.cloud.television.app.App;
 import com.selvavio.cloud.television.bean.user.AppAuthLoginRespVO;
@@ -19,6 +21,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.XjCloudServer;
 
@@ -33,9 +36,23 @@ public final class TestSupport {
 
     /** A fresh server with the data file's state. */
     public static XjCloudServer startServer() throws Exception {
+        return startServer("stubs/server-data.json");
+    }
+
+    /** A fresh server on another data file (a path under the project root). */
+    public static XjCloudServer startServer(String dataFile) throws Exception {
         stopServer();
-        server = XjCloudServer.start(8360, "stubs/server-data.json");
+        server = XjCloudServer.start(8360, dataFile);
         return server;
+    }
+
+    /**
+     * The host runs App.onCreate before each test, when no server is up yet: let that config fetch
+     * end (bus 1 false) before the test starts its server, so its retries cannot answer into the test.
+     */
+    public static void settleAppStart() {
+        List<Boolean> bus = busEvents(1);
+        waitFor(() -> !bus.isEmpty());
     }
 
     public static void stopServer() {
@@ -100,5 +117,11 @@ public final class TestSupport {
             }
         }
         throw new AssertionError("condition not met in time");
+    }
+
+    /** Text of the latest toast: utilcode's toast carries it in a view of its own (android:id/message). */
+    public static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 }
