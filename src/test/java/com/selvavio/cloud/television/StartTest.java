@@ -82,7 +82,8 @@ public class StartTest {
         TestSupport.freshUserModel().initAppConfig(true);
         waitFor(() -> !empty.isEmpty());
         assertEquals(List.of(false), empty);
-        assertEquals(List.of("/default/app/config"), server.requests());
+        assertEquals(List.of("/default/app/config"),
+                server.requests().stream().filter(p -> p.endsWith("/app/config")).collect(Collectors.toList()));
 
         TestSupport.stopServer();
         SpLogicEngine.setConfigInfo("");

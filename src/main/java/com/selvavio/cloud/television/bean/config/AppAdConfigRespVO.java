@@ -10,31 +10,15 @@ public class AppAdConfigRespVO {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getCsjAppId() {
         return csjAppId;
-    }
-
-    public void setCsjAppId(String csjAppId) {
-        this.csjAppId = csjAppId;
     }
 
     public String getRewardCodeId() {
         return rewardCodeId;
     }
 
-    public void setRewardCodeId(String rewardCodeId) {
-        this.rewardCodeId = rewardCodeId;
-    }
-
     public String getInterstitialCodeId() {
         return interstitialCodeId;
-    }
-
-    public void setInterstitialCodeId(String interstitialCodeId) {
-        this.interstitialCodeId = interstitialCodeId;
     }
 }

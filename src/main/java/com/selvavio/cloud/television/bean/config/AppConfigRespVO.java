@@ -18,10 +18,6 @@ public class AppConfigRespVO {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getStatus() {
         return status;
     }
@@ -32,10 +28,6 @@ public class AppConfigRespVO {
 
     public Boolean getClipboardSwitch() {
         return clipboardSwitch;
-    }
-
-    public void setClipboardSwitch(Boolean clipboardSwitch) {
-        this.clipboardSwitch = clipboardSwitch;
     }
 
     public Boolean getRechargeSwitch() {
@@ -50,63 +42,31 @@ public class AppConfigRespVO {
         return dispenseSwitch;
     }
 
-    public void setDispenseSwitch(Boolean dispenseSwitch) {
-        this.dispenseSwitch = dispenseSwitch;
-    }
-
     public Boolean getShareSwitch() {
         return shareSwitch;
-    }
-
-    public void setShareSwitch(Boolean shareSwitch) {
-        this.shareSwitch = shareSwitch;
     }
 
     public Boolean getAdSwitch() {
         return adSwitch;
     }
 
-    public void setAdSwitch(Boolean adSwitch) {
-        this.adSwitch = adSwitch;
-    }
-
     public Boolean getAdLightSwitch() {
         return adLightSwitch;
-    }
-
-    public void setAdLightSwitch(Boolean adLightSwitch) {
-        this.adLightSwitch = adLightSwitch;
     }
 
     public Boolean getForceLogin() {
         return forceLogin;
     }
 
-    public void setForceLogin(Boolean forceLogin) {
-        this.forceLogin = forceLogin;
-    }
-
     public Boolean getDramaSwitch() {
         return dramaSwitch;
-    }
-
-    public void setDramaSwitch(Boolean dramaSwitch) {
-        this.dramaSwitch = dramaSwitch;
     }
 
     public Boolean getNovelSwitch() {
         return novelSwitch;
     }
 
-    public void setNovelSwitch(Boolean novelSwitch) {
-        this.novelSwitch = novelSwitch;
-    }
-
     public PayConfigRespVO getPayConfig() {
         return payConfig;
-    }
-
-    public void setPayConfig(PayConfigRespVO payConfig) {
-        this.payConfig = payConfig;
     }
 }

@@ -8,10 +8,6 @@ public class AppTkConfigRespVO {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getPddSkipType() {
         return pddSkipType;
     }

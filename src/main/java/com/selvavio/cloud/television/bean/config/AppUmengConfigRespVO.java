@@ -9,23 +9,11 @@ public class AppUmengConfigRespVO {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getAppKey() {
         return appKey;
     }
 
-    public void setAppKey(String appKey) {
-        this.appKey = appKey;
-    }
-
     public String getMessageSecret() {
         return messageSecret;
-    }
-
-    public void setMessageSecret(String messageSecret) {
-        this.messageSecret = messageSecret;
     }
 }

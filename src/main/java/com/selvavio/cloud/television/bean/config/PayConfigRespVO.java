@@ -6,8 +6,4 @@ public class PayConfigRespVO {
     public String getWechatAppId() {
         return wechatAppId;
     }
-
-    public void setWechatAppId(String wechatAppId) {
-        this.wechatAppId = wechatAppId;
-    }
 }

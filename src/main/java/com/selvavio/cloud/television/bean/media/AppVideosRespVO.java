@@ -10,10 +10,6 @@ public class AppVideosRespVO implements Serializable {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getTitle() {
         return title;
     }
