@@ -18,8 +18,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Build;
 import android.os.Bundle;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.selvavio.cloud.television.bean.media.AppVideosRespVO;
@@ -48,7 +46,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.XjCloudServer;
 
@@ -218,11 +215,6 @@ public class UserModelTest {
         assertEquals("https://mobile.yangkeduo.com/goods.html?goods_id=g4", nextStarted().getStringExtra("url"));
     }
 
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast(); // utilcode's toast: its own view
-        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
     private Intent nextStarted() {
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         return shadowOf(app).getNextStartedActivity();
@@ -232,7 +224,7 @@ public class UserModelTest {
     @Test
     public void starters() throws Exception {
         UserModel.startMediaDetailActivity(app, null);
-        waitFor(() -> "数据不合法！".equals(toast()));
+        waitFor(() -> "数据不合法！".equals(TestSupport.toastText()));
         AppVideosRespVO item = new AppVideosRespVO();
         item.setTitle("流浪地球");
         UserModel.startMediaDetailActivity(app, item);
@@ -253,7 +245,7 @@ public class UserModelTest {
         assertEquals("setting", recharge.getStringExtra("original"));
         UserModel.getInstance().getAppConfigRespVO().setRechargeSwitch(false);
         UserModel.startVipRechargeActivity(top, "setting");
-        waitFor(() -> "抱歉，会员功能暂不可用～".equals(toast()));
+        waitFor(() -> "抱歉，会员功能暂不可用～".equals(TestSupport.toastText()));
         assertNull(shadowOf(app).getNextStartedActivity());
 
         UserModel.startActivity(top, LoginActivity.class, Map.of("k", "v"));
@@ -279,7 +271,7 @@ public class UserModelTest {
         assertTrue(model.checkClipboardContent("abd"));
 
         model.showHttpHint(UserModel.TYPE_HINT_SUCCESS_TOAST, "已保存");
-        waitFor(() -> "已保存".equals(toast()));
+        waitFor(() -> "已保存".equals(TestSupport.toastText()));
         Robolectric.buildActivity(Activity.class).setup();
         model.showHttpHint(UserModel.TYPE_HINT_CUSTOMER_DIALOG, "请联系客服");
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
