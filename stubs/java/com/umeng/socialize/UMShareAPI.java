@@ -1,10 +1,9 @@
 /*
  * Stand-in for Umeng share's UMShareAPI (share-core, not served by any registry).
  * Sign-in here never leaves the app: getPlatformInfo answers, on the main thread, with an
- * account made on this device (an openid derived from the platform and ANDROID_ID, or a random
- * id kept per platform in preferences when there is none). A test can make the next sign-in
- * cancel or fail with setNextAuthResult. isInstall looks the platform's app up in the
- * PackageManager.
+ * account made on this device (a random openid kept per platform in preferences). A test can
+ * make the next sign-in cancel or fail with setNextAuthResult. isInstall looks the platform's
+ * app up in the PackageManager.
  */
 package com.umeng.socialize;
 
@@ -15,11 +14,9 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
-import android.provider.Settings;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -89,11 +86,6 @@ public class UMShareAPI {
     }
 
     private String openId(SHARE_MEDIA platform) {
-        String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        if (androidId != null && !androidId.isEmpty()) {
-            return UUID.nameUUIDFromBytes((platform.name() + ":" + androidId).getBytes(StandardCharsets.UTF_8))
-                    .toString().replace("-", "");
-        }
         SharedPreferences prefs = context.getSharedPreferences("um_share_accounts", Context.MODE_PRIVATE);
         String openId = prefs.getString(platform.name(), null);
         if (openId == null) {
