@@ -215,6 +215,22 @@ public class UserModelTest {
         assertEquals("https://mobile.yangkeduo.com/goods.html?goods_id=g4", nextStarted().getStringExtra("url"));
     }
 
+    /** Before the config has loaded, a goods link and the rules neither hold up the main thread nor crash. */
+    @Test
+    public void configNotYetLoaded() throws Exception {
+        List<Boolean> config = busEvents(1);
+        long start = System.currentTimeMillis();
+        model.getTkPddLink("g0", "好物"); // asks for the tk config, which asks for the base config
+        waitFor(() -> !config.isEmpty());
+        assertTrue(System.currentTimeMillis() - start < 3000);
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        model = TestSupport.freshUserModel();
+        assertFalse(model.auditApp() || model.forceLogin() || model.showRechargeVip() || model.showDispense());
+        UserModel.startVipRechargeActivity(Robolectric.buildActivity(Activity.class).setup().get(), "setting");
+        assertEquals(VipRechargeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
     private Intent nextStarted() {
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         return shadowOf(app).getNextStartedActivity();

@@ -13,6 +13,7 @@ import com.alibaba.sdk.android.feedback.impl.FeedbackAPI;
 import com.aliyun.emas.apm.Apm;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.bytedance.sdk.dp.DPUpdate;
 import com.google.gson.Gson;
 import com.umeng.commonsdk.UMConfigure;
@@ -139,8 +140,9 @@ public class UserModel {
     }
 
     public static void startVipRechargeActivity(Context context, String from) {
-        // Only an explicit FALSE blocks this. A null switch still opens the recharge screen.
-        if (Boolean.FALSE.equals(UserModel.getInstance().getAppConfigRespVO().getRechargeSwitch())) {
+        // Only an explicit FALSE blocks this. A null switch, or a config not yet loaded, still opens
+        // the recharge screen.
+        if (Boolean.FALSE.equals(UserModel.getInstance().getAppConfigOrEmpty().getRechargeSwitch())) {
             ToastUtils.showToastSuccess("抱歉，会员功能暂不可用～");
             return;
         }
@@ -531,8 +533,10 @@ public class UserModel {
                     return;
                 }
 
-                String skipType = UserModel.getInstance().getTkConfigRespVO().getPddSkipType();
-                // With no configured skip type, the link is fetched but nothing is opened.
+                AppTkConfigRespVO tkConfig = UserModel.getInstance().getTkConfigRespVO();
+                String skipType = Objects.isNull(tkConfig) ? null : tkConfig.getPddSkipType();
+                // With no tk config yet or no configured skip type, the link is fetched but nothing
+                // is opened.
                 if (StringUtils.isBlank(skipType)) {
                     return;
                 }
@@ -550,7 +554,8 @@ public class UserModel {
                             .isInstall(ActivityUtils.getTopActivity(), SHARE_MEDIA.WEIXIN);
 
                     if (Objects.isNull(we_app_info) || !isInstall
-                            || StringUtils.isBlank(we_app_info.getApp_id()) || StringUtils.isBlank(we_app_info.getPage_path())) {
+                            || StringUtils.isBlank(we_app_info.getApp_id()) || StringUtils.isBlank(we_app_info.getPage_path())
+                            || StringUtils.isBlank(we_app_info.getUser_name())) {
                         skipType = "app";
                     } else {
                         // 跳转到拼多多小程序页
@@ -854,19 +859,26 @@ public class UserModel {
 
     public AppConfigRespVO getAppConfigRespVO() {
         // This lazy getter can return null. It returns null at once while a fetch is in flight.
-        // Otherwise it starts a fetch, blocks the calling thread for 2000 ms and returns whatever
-        // has arrived by then, which may still be nothing.
+        // Otherwise it starts a fetch, blocks a background thread for 2000 ms and returns whatever
+        // has arrived by then, which may still be nothing. The response is delivered on the main
+        // thread, so there it does not wait, and all the config getters below do the same.
         if (Objects.isNull(mAppConfigRespVO)) {
             if (sBaseConfigBeing) {
                 return null;
             }
             initAppConfig(true);
             try {
-                Thread.sleep(2000);
+                Thread.sleep(ThreadUtils.isMainThread() ? 0 : 2000);
             } catch (InterruptedException ignored) {
             }
         }
         return mAppConfigRespVO;
+    }
+
+    // The switches read as unset while the base config is absent or still being fetched.
+    public AppConfigRespVO getAppConfigOrEmpty() {
+        AppConfigRespVO config = getAppConfigRespVO();
+        return Objects.nonNull(config) ? config : new AppConfigRespVO();
     }
 
     private volatile AppTkConfigRespVO mAppTkConfigRespVO;
@@ -878,7 +890,7 @@ public class UserModel {
             }
             initTkConfig();
             try {
-                Thread.sleep(2000);
+                Thread.sleep(ThreadUtils.isMainThread() ? 0 : 2000);
             } catch (InterruptedException ignored) {
             }
         }
@@ -894,7 +906,7 @@ public class UserModel {
             }
             initOtherConfig();
             try {
-                Thread.sleep(2000);
+                Thread.sleep(ThreadUtils.isMainThread() ? 0 : 2000);
             } catch (InterruptedException ignored) {
             }
         }
@@ -913,7 +925,7 @@ public class UserModel {
             }
             initUmengConfig();
             try {
-                Thread.sleep(2000);
+                Thread.sleep(ThreadUtils.isMainThread() ? 0 : 2000);
             } catch (InterruptedException ignored) {
             }
         }
@@ -929,7 +941,7 @@ public class UserModel {
             }
             initCsjConfig();
             try {
-                Thread.sleep(2000);
+                Thread.sleep(ThreadUtils.isMainThread() ? 0 : 2000);
             } catch (InterruptedException ignored) {
             }
         }
@@ -1117,7 +1129,7 @@ public class UserModel {
     public boolean auditApp() {
         // A local audit override wins over the server status. Otherwise only the status "audit"
         // counts.
-        return sLocalAudit || StringUtils.equals(UserModel.getInstance().getAppConfigRespVO().getStatus(), "audit");
+        return sLocalAudit || StringUtils.equals(UserModel.getInstance().getAppConfigOrEmpty().getStatus(), "audit");
     }
 
     public boolean isBaidu() {
@@ -1143,8 +1155,8 @@ public class UserModel {
      * 分成开关
      *******************************/
     public boolean showDispense() {
-        return !auditApp() && Boolean.TRUE.equals(getAppConfigRespVO().getDispenseSwitch())
-                && Boolean.TRUE.equals(getAppConfigRespVO().getShareSwitch());
+        return !auditApp() && Boolean.TRUE.equals(getAppConfigOrEmpty().getDispenseSwitch())
+                && Boolean.TRUE.equals(getAppConfigOrEmpty().getShareSwitch());
     }
 
     /*******************************
@@ -1155,7 +1167,7 @@ public class UserModel {
         return sLocalAd && Boolean.TRUE.equals(SpLogicEngine.getPrivacyAgree())
                 && Boolean.TRUE.equals(CsjAdHolder.INSTANCE.getSStart())
                 && Boolean.FALSE.equals(auditApp())
-                && Boolean.TRUE.equals(getAppConfigRespVO().getAdSwitch())
+                && Boolean.TRUE.equals(getAppConfigOrEmpty().getAdSwitch())
                 && Boolean.FALSE.equals(isVip());
     }
 
@@ -1163,7 +1175,7 @@ public class UserModel {
      * 热启广告
      *******************************/
     public boolean showLightAD() {
-        return Boolean.TRUE.equals(getAppConfigRespVO().getAdLightSwitch());
+        return Boolean.TRUE.equals(getAppConfigOrEmpty().getAdLightSwitch());
     }
 
     /*******************************
@@ -1171,21 +1183,21 @@ public class UserModel {
      *******************************/
     public boolean forceLogin() {
         // During audit, login is always forced, whatever the server switch says.
-        return Boolean.TRUE.equals(auditApp()) || Boolean.TRUE.equals(getAppConfigRespVO().getForceLogin());
+        return Boolean.TRUE.equals(auditApp()) || Boolean.TRUE.equals(getAppConfigOrEmpty().getForceLogin());
     }
 
     /*******************************
      * 充值
      *******************************/
     public boolean showRechargeVip() {
-        return Boolean.FALSE.equals(auditApp()) && Boolean.TRUE.equals(getAppConfigRespVO().getRechargeSwitch());
+        return Boolean.FALSE.equals(auditApp()) && Boolean.TRUE.equals(getAppConfigOrEmpty().getRechargeSwitch());
     }
 
     /*******************************
      * 短剧
      *******************************/
     public boolean showDrama() {
-        return Boolean.TRUE.equals(getAppConfigRespVO().getDramaSwitch());
+        return Boolean.TRUE.equals(getAppConfigOrEmpty().getDramaSwitch());
     }
 
     /*******************************
@@ -1193,7 +1205,7 @@ public class UserModel {
      *******************************/
     public boolean showNovel() {
         return Boolean.FALSE.equals(auditApp())
-                && Boolean.TRUE.equals(getAppConfigRespVO().getNovelSwitch())
+                && Boolean.TRUE.equals(getAppConfigOrEmpty().getNovelSwitch())
                 && NovelHolder.INSTANCE.getSInit();
     }
 

@@ -39,7 +39,7 @@ public class AppSettingActivity extends BaseXjActivity<LoginOutViewModel, Activi
 
         // The clipboard switch is shown only when the server config flag is exactly TRUE. A null
         // flag counts as off, and Boolean.TRUE.equals avoids unboxing null.
-        if (Boolean.TRUE.equals(UserModel.getInstance().getAppConfigRespVO().getClipboardSwitch())) {
+        if (Boolean.TRUE.equals(UserModel.getInstance().getAppConfigOrEmpty().getClipboardSwitch())) {
             bindingView.swClipboardSwitch.setChecked(SpLogicEngine.getClipboardSwitch());
         } else {
             bindingView.swClipboardSwitch.setVisibility(View.GONE);

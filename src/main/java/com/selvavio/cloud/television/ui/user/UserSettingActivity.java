@@ -410,10 +410,10 @@ public class UserSettingActivity extends BaseXjActivity<BindViewModel, ActivityU
         }
 
         String levelStartTime = appUserInfoRespVO.getLevelStartTime();
-        // The start and end rows are only ever hidden here. Setting the text on a later pass does
-        // not make a hidden row visible again.
+        // The start and end rows are shown again when a later pass has the dates to show.
         if (UserModel.getInstance().isVip() && StringUtils.isNotBlank(levelStartTime)) {
             bindingView.tvVipStart.setText(levelStartTime);
+            bindingView.tvVipStart.setVisibility(View.VISIBLE);
         } else {
             bindingView.tvVipStart.setVisibility(View.GONE);
         }
@@ -421,6 +421,7 @@ public class UserSettingActivity extends BaseXjActivity<BindViewModel, ActivityU
         String levelExpireTime = appUserInfoRespVO.getLevelExpireTime();
         if (UserModel.getInstance().isVip() && StringUtils.isNotBlank(levelExpireTime)) {
             bindingView.tvVipEnd.setText(levelExpireTime);
+            bindingView.tvVipEnd.setVisibility(View.VISIBLE);
         } else {
             bindingView.tvVipEnd.setVisibility(View.GONE);
         }
