@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.XjCloudServer;
 
-/** Jobs 2-15: the app settings screen. */
+/** The app settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AppSettingActivityTest {
     private AppSettingActivity act;
@@ -63,7 +63,7 @@ public class AppSettingActivityTest {
         act = Robolectric.buildActivity(AppSettingActivity.class).setup().get();
     }
 
-    /** Opens the screen; its update check shows the update dialog (job 2). */
+    /** Opens the screen; its update check shows the update dialog. */
     private void openWithUpdate() throws Exception {
         TestSupport.startWithConfig();
         open();

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 33: every mapped layout yields its own binding through DataBindingUtil and the committed mapper. */
+/** Every mapped layout yields its own binding through DataBindingUtil and the committed mapper. */
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingTest {
     private final DataBinderMapperImpl mapper = new DataBinderMapperImpl();

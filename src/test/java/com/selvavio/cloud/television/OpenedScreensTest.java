@@ -38,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 6: each screen the jobs open starts on its own layout and shows what it is handed. */
+/** Each screen the app opens starts on its own layout and shows what it is handed. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenedScreensTest {
 

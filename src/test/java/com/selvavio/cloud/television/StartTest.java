@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import stubserver.XjCloudServer;
 
-/** Job 1: the app's start, its failure paths and the launcher screen. */
+/** The app's start, its failure paths and the launcher screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private UserModel model;

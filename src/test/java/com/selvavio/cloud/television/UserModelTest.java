@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import stubserver.XjCloudServer;
 
-/** Jobs 20 and 25-32: UserModel as the rest of the app calls it. */
+/** UserModel as the rest of the app calls it. */
 @RunWith(RobolectricTestRunner.class)
 public class UserModelTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -69,7 +69,7 @@ public class UserModelTest {
         TestSupport.stopServer();
     }
 
-    /** Job 27: a null bean, a blank token or a token the server refuses log out; a stored good one logs in. */
+    /** A null bean, a blank token or a token the server refuses log out; a stored good one logs in. */
     @Test
     public void loginStateFromStoredToken() throws Exception {
         List<Boolean> out = busEvents(7);
@@ -93,7 +93,7 @@ public class UserModelTest {
         assertEquals(TestSupport.VIP_TOKEN, model.getAuthorization());
     }
 
-    /** Jobs 28, 32: the rules against the server's config, audit, consent, ad SDK, VIP, local overrides, channel. */
+    /** The rules against the server's config, audit, consent, ad SDK, VIP, local overrides, channel. */
     @Test
     public void rules() throws Exception {
         model = TestSupport.startWithConfig();
@@ -133,7 +133,7 @@ public class UserModelTest {
         assertEquals("null", TestSupport.freshUserModel().getChannel());
     }
 
-    /** Job 29: config headers once loaded, device ids after consent, Bearer when authorised. */
+    /** Config headers once loaded, device ids after consent, Bearer when authorised. */
     @Test
     public void requestHeaders() throws Exception {
         Request before = headers();
@@ -162,7 +162,7 @@ public class UserModelTest {
         return builder.build();
     }
 
-    /** Job 20: a newer version shows the update dialog; none newer, or no server, runs the callback. */
+    /** A newer version shows the update dialog; none newer, or no server, runs the callback. */
     @Test
     public void updateCheck() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -181,7 +181,7 @@ public class UserModelTest {
         assertSame(dialog, ShadowAlertDialog.getLatestAlertDialog());
     }
 
-    /** Job 30: the PDD link by skip type: mini program when WeChat is there, else the app scheme, else H5. */
+    /** The PDD link by skip type: mini program when WeChat is there, else the app scheme, else H5. */
     @Test
     public void pddLinkFollowsSkipType() throws Exception {
         List<Boolean> tk = busEvents(19);
@@ -236,7 +236,7 @@ public class UserModelTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    /** Jobs 25, 26: the starters' screens and extras, NEW_TASK only from a non-Activity context. */
+    /** The starters' screens and extras, NEW_TASK only from a non-Activity context. */
     @Test
     public void starters() throws Exception {
         UserModel.startMediaDetailActivity(app, null);
@@ -274,7 +274,7 @@ public class UserModelTest {
         assertTrue(fromApp.getBooleanExtra("invite", false));
     }
 
-    /** Jobs 31, 32: points reach the server; the clipboard check; hints as toast or dialog. */
+    /** Points reach the server; the clipboard check; hints as toast or dialog. */
     @Test
     public void pointsClipboardAndHints() {
         model.pointSend(Map.of("event", "play"));

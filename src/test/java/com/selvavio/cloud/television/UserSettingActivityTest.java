@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 16-24 (and 7 on this screen): the account screen. */
+/** The account screen. */
 @RunWith(RobolectricTestRunner.class)
 public class UserSettingActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
