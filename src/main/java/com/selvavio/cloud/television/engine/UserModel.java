@@ -104,15 +104,15 @@ public class UserModel {
     private int sOtherRetryTimes = 0;
 
     public static UserModel getInstance() {
-        return MUserModelInstanceHolder.mUserModelInstance;
+        return InstanceHolder.INSTANCE;
     }
 
     /**
      * The holder class creates the instance lazily, and JVM class initialisation makes this
      * thread-safe. init(App) must still run before anything that reads appContext.
      */
-    private static final class MUserModelInstanceHolder {
-        private static final UserModel mUserModelInstance = new UserModel();
+    private static final class InstanceHolder {
+        private static final UserModel INSTANCE = new UserModel();
     }
 
     public static void startMediaDetailActivity(Context context, AppVideosRespVO item) {
@@ -548,18 +548,18 @@ public class UserModel {
                 // stays "wechat", so the later branches are skipped.
                 if (StringUtils.equals(skipType, "wechat")) {
                     // 拼多多小程序
-                    AppTkLinkRespVO.WeAppInfoDTO we_app_info = response.getWe_app_info();
+                    AppTkLinkRespVO.WeAppInfoDTO weAppInfo = response.getWe_app_info();
                     boolean isInstall = UMShareAPI
                             .get(UserModel.getInstance().getAppContext())
                             .isInstall(ActivityUtils.getTopActivity(), SHARE_MEDIA.WEIXIN);
 
-                    if (Objects.isNull(we_app_info) || !isInstall
-                            || StringUtils.isBlank(we_app_info.getApp_id()) || StringUtils.isBlank(we_app_info.getPage_path())
-                            || StringUtils.isBlank(we_app_info.getUser_name())) {
+                    if (Objects.isNull(weAppInfo) || !isInstall
+                            || StringUtils.isBlank(weAppInfo.getApp_id()) || StringUtils.isBlank(weAppInfo.getPage_path())
+                            || StringUtils.isBlank(weAppInfo.getUser_name())) {
                         skipType = "app";
                     } else {
                         // 跳转到拼多多小程序页
-                        WechatPayManage.INSTANCE.goWxMiniProgram(we_app_info.getUser_name(), we_app_info.getPage_path());
+                        WechatPayManage.INSTANCE.goWxMiniProgram(weAppInfo.getUser_name(), weAppInfo.getPage_path());
                     }
                 }
 
@@ -1088,7 +1088,7 @@ public class UserModel {
             // The Charset overload of URLEncoder.encode exists from API 33. Older devices use the
             // one-argument form, which encodes with the platform default charset. If encoding
             // fails, the header gets an empty string.
-            return Build.VERSION.SDK_INT >= 33 ? URLEncoder.encode(param, Charsets.UTF_8) : URLEncoder.encode(param);
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? URLEncoder.encode(param, Charsets.UTF_8) : URLEncoder.encode(param);
         } catch (Exception e) {
             return "";
         }
@@ -1164,11 +1164,11 @@ public class UserModel {
      *******************************/
     public boolean showAD() {
         // 允许本地广告项 && 隐私授权 && 穿山甲广告设置初始化 && 不在审核期 && 配置支持广告 && 不是会员
-        return sLocalAd && Boolean.TRUE.equals(SpLogicEngine.getPrivacyAgree())
-                && Boolean.TRUE.equals(CsjAdHolder.INSTANCE.getSStart())
-                && Boolean.FALSE.equals(auditApp())
+        return sLocalAd && SpLogicEngine.getPrivacyAgree()
+                && CsjAdHolder.INSTANCE.getSStart()
+                && !auditApp()
                 && Boolean.TRUE.equals(getAppConfigOrEmpty().getAdSwitch())
-                && Boolean.FALSE.equals(isVip());
+                && !isVip();
     }
 
     /*******************************
@@ -1183,14 +1183,14 @@ public class UserModel {
      *******************************/
     public boolean forceLogin() {
         // During audit, login is always forced, whatever the server switch says.
-        return Boolean.TRUE.equals(auditApp()) || Boolean.TRUE.equals(getAppConfigOrEmpty().getForceLogin());
+        return auditApp() || Boolean.TRUE.equals(getAppConfigOrEmpty().getForceLogin());
     }
 
     /*******************************
      * 充值
      *******************************/
     public boolean showRechargeVip() {
-        return Boolean.FALSE.equals(auditApp()) && Boolean.TRUE.equals(getAppConfigOrEmpty().getRechargeSwitch());
+        return !auditApp() && Boolean.TRUE.equals(getAppConfigOrEmpty().getRechargeSwitch());
     }
 
     /*******************************
@@ -1204,7 +1204,7 @@ public class UserModel {
      * 小说
      *******************************/
     public boolean showNovel() {
-        return Boolean.FALSE.equals(auditApp())
+        return !auditApp()
                 && Boolean.TRUE.equals(getAppConfigOrEmpty().getNovelSwitch())
                 && NovelHolder.INSTANCE.getSInit();
     }
