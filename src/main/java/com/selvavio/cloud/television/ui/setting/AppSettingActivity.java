@@ -223,8 +223,7 @@ public class AppSettingActivity extends BaseXjActivity<LoginOutViewModel, Activi
         bindingView.tvVipNote.setOnClickListener(new ClickUtils.OnDebouncingClickListener() {
             @Override
             public void onDebouncingClick(View view) {
-                boolean vip = UserModel.getInstance().isVip();
-                if (vip) {
+                if (UserModel.getInstance().isVip()) {
                     UserModel.startActivity(AppSettingActivity.this, VipNoteActivity.class);
                 } else {
                     // A non-VIP user gets an error toast and is then sent to recharge with the
@@ -284,7 +283,7 @@ public class AppSettingActivity extends BaseXjActivity<LoginOutViewModel, Activi
     @Override
     protected void initRequest() {
         // The update and config check runs with no callback.
-        UserModel.getInstance().checkUpdateConfig(AppSettingActivity.this, null);
+        UserModel.getInstance().checkUpdateConfig(this, null);
     }
 
     @Override
@@ -320,8 +319,7 @@ public class AppSettingActivity extends BaseXjActivity<LoginOutViewModel, Activi
         // refreshes, including after returning from UserSettingActivity.
         dismissProgressDialog();
 
-        boolean login = UserModel.getInstance().isLogin();
-        if (login) {
+        if (UserModel.getInstance().isLogin()) {
             bindingView.llUserInfo.setVisibility(View.VISIBLE);
             // This assumes the user info object is non-null whenever isLogin() is true.
             AppUserInfoRespVO appUserInfoRespVO = UserModel.getInstance().getAppUserInfoRespVO();

@@ -71,19 +71,16 @@ public class UserSettingActivity extends BaseXjActivity<BindViewModel, ActivityU
         if (intent != null && intent.getExtras() != null) {
             // getBoolean yields false when the extra is absent, so only an explicit true from
             // start() opens the invite report on top of this screen.
-            Boolean openInvite = intent.getExtras().getBoolean(INVITE);
-            if (Boolean.TRUE.equals(openInvite)) {
+            if (intent.getExtras().getBoolean(INVITE)) {
                 UserInviteReportActivity.start(this);
             }
         }
 
-        // showDispense() is compared with FALSE, so a null result keeps the invite-code entry
-        // visible. The same rule applies to tvRewardVip.
-        bindingView.tvInviteCode.setVisibility(Boolean.FALSE.equals(UserModel.getInstance().showDispense())?View.GONE:View.VISIBLE);
-        // auditApp() is compared with TRUE, so only an explicit true hides the support entry and
-        // null leaves it visible.
-        bindingView.tvSupportMe.setVisibility(Boolean.TRUE.equals(UserModel.getInstance().auditApp())?View.GONE:View.VISIBLE);
-        bindingView.tvRewardVip.setVisibility(Boolean.FALSE.equals(UserModel.getInstance().showDispense()) ?View.GONE:View.VISIBLE);
+        // The invite-code and invite-reward entries show only when dispensing is on, and the
+        // support entry is hidden in audit mode.
+        bindingView.tvInviteCode.setVisibility(UserModel.getInstance().showDispense()?View.VISIBLE:View.GONE);
+        bindingView.tvSupportMe.setVisibility(UserModel.getInstance().auditApp()?View.GONE:View.VISIBLE);
+        bindingView.tvRewardVip.setVisibility(UserModel.getInstance().showDispense() ?View.VISIBLE:View.GONE);
 
         // Underscore-joined diagnostic line in this order: interstitial count, reward count,
         // recharge count, channel, fixed build tag, device brand, VIP flag, audit flag. For
@@ -116,8 +113,8 @@ public class UserSettingActivity extends BaseXjActivity<BindViewModel, ActivityU
                 showProgressDialog("微信绑定中...");
                 UmShareEngine.loginByWeChat(UserSettingActivity.this, true, new UmShareEngine.OnUmengLoginListener() {
                     @Override
-                    public void onStart(SHARE_MEDIA share_media) {
-                        Log.d(TAG, "onStart() called with: share_media = [" + share_media + "]");
+                    public void onStart(SHARE_MEDIA shareMedia) {
+                        Log.d(TAG, "onStart() called with: share_media = [" + shareMedia + "]");
                     }
                     @Override
                     public void onSuccess(Map<String, String> map) {
@@ -126,8 +123,8 @@ public class UserSettingActivity extends BaseXjActivity<BindViewModel, ActivityU
                         // screen is destroyed first.
                         viewModel.bindByWechat(map).observe(UserSettingActivity.this, new Observer<Boolean>() {
                             @Override
-                            public void onChanged(Boolean integer) {
-                                if (Boolean.TRUE.equals(integer)) {
+                            public void onChanged(Boolean success) {
+                                if (Boolean.TRUE.equals(success)) {
                                     // On TRUE the progress dialog stays up until the refreshed
                                     // user info arrives. FALSE or null dismisses it with no toast.
                                     UserModel.getInstance().requestUserInfo(() -> {
@@ -141,14 +138,14 @@ public class UserSettingActivity extends BaseXjActivity<BindViewModel, ActivityU
                         });
                     }
                     @Override
-                    public void onError(int i) {
+                    public void onError(int code) {
                         // Errors and cancels only close the dialog, so the user can tap again.
-                        Log.d(TAG, "onError() called with: code = [" + i + "]");
+                        Log.d(TAG, "onError() called with: code = [" + code + "]");
                         dismissProgressDialog();
                     }
                     @Override
-                    public void onCancel(SHARE_MEDIA shareMedia, int i) {
-                        Log.d(TAG, "onCancel() called with: share_media = [" + shareMedia + "], code = [" + i + "]");
+                    public void onCancel(SHARE_MEDIA shareMedia, int code) {
+                        Log.d(TAG, "onCancel() called with: share_media = [" + shareMedia + "], code = [" + code + "]");
                         dismissProgressDialog();
                     }
                 });
@@ -161,8 +158,8 @@ public class UserSettingActivity extends BaseXjActivity<BindViewModel, ActivityU
                 showProgressDialog("QQ绑定中...");
                 UmShareEngine.loginByQQ(UserSettingActivity.this, true, new UmShareEngine.OnUmengLoginListener() {
                     @Override
-                    public void onStart(SHARE_MEDIA share_media) {
-                        Log.d(TAG, "onStart() called with: share_media = [" + share_media + "]");
+                    public void onStart(SHARE_MEDIA shareMedia) {
+                        Log.d(TAG, "onStart() called with: share_media = [" + shareMedia + "]");
                     }
                     @Override
                     public void onSuccess(Map<String, String> map) {
@@ -171,8 +168,8 @@ public class UserSettingActivity extends BaseXjActivity<BindViewModel, ActivityU
                         // dismissing, and anything else dismisses at once.
                         viewModel.bindByQQ(map).observe(UserSettingActivity.this, new Observer<Boolean>() {
                             @Override
-                            public void onChanged(Boolean integer) {
-                                if (Boolean.TRUE.equals(integer)) {
+                            public void onChanged(Boolean success) {
+                                if (Boolean.TRUE.equals(success)) {
                                     UserModel.getInstance().requestUserInfo(() -> {
                                         dismissProgressDialog();
                                         ToastUtils.showToastSuccess("QQ绑定成功");
@@ -184,13 +181,13 @@ public class UserSettingActivity extends BaseXjActivity<BindViewModel, ActivityU
                         });
                     }
                     @Override
-                    public void onError(int i) {
-                        Log.d(TAG, "onError() called with: code = [" + i + "]");
+                    public void onError(int code) {
+                        Log.d(TAG, "onError() called with: code = [" + code + "]");
                         dismissProgressDialog();
                     }
                     @Override
-                    public void onCancel(SHARE_MEDIA shareMedia, int i) {
-                        Log.d(TAG, "onCancel() called with: share_media = [" + shareMedia + "], code = [" + i + "]");
+                    public void onCancel(SHARE_MEDIA shareMedia, int code) {
+                        Log.d(TAG, "onCancel() called with: share_media = [" + shareMedia + "], code = [" + code + "]");
                         dismissProgressDialog();
                     }
                 });
